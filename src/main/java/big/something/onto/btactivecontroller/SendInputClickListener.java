@@ -1,0 +1,35 @@
+package big.something.onto.btactivecontroller;
+
+import android.view.View;
+import android.widget.EditText;
+
+import java.io.IOException;
+
+/**
+ *
+ * Listener for input button within MainControl.java.
+ *
+ */
+class SendInputClickListener implements View.OnClickListener {
+
+    final MainControl control;
+    final EditText etMsg;
+
+    SendInputClickListener(MainControl ac, EditText e) {
+        control = ac;
+        etMsg = e;
+    }
+
+    @Override
+    public void onClick(View v) {
+        control.messageEditable = etMsg.getText();
+        control.deviceName = control.messageEditable.toString();
+        try {
+            control.connectToDevice();
+            control.retryCount = 1;                                           //only when connected (retryCount = 1), switch buttons can call the outputstream function
+        } catch (IOException e) {
+            control.retryCount = 0;                                           //incase of exception, retrycount is 0
+            e.printStackTrace();
+        }
+    }
+}
