@@ -20,7 +20,7 @@ class LoginSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String password = new UserDatabase(login).findPassword(login.username.getText().toString());
-        if (password.equals(login.password.getText().toString())) {
+        if (UserDatabase.checkPassword(login.password.getText().toString(), password)) {
             login.startActivity(new Intent(login, MainControl.class));
         }
         else {

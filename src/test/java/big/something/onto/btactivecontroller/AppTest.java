@@ -1,6 +1,7 @@
 package big.something.onto.btactivecontroller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,12 +86,14 @@ public class AppTest {
 
     @Test
     public void registeredUserLogsIn() throws Exception {
-        assertTrue(click(login("ann", "secret"), R.id.submit) instanceof MainControl);
+        Activity login = login("ann", "secret");
+        assertFalse(new UserDatabase(main).findPassword("ann").contains("secret"));
+        assertTrue(click(login, R.id.submit) instanceof MainControl);
     }
 
     @Test
     public void wrongPasswordOrUnknownUserStays() throws Exception {
-        for (Activity login : new Activity[] {login("ann", "wrong"), login("bob", "secret")}) {
+        for (Activity login : new Activity[] {login("ann", "wrong"), login("bob", "secret"), login("bob", "Not Found")}) {
             login.findViewById(R.id.submit).performClick();
             assertNull(shadowOf(login).getNextStartedActivity());
             assertEquals("Wrong username or password", ShadowToast.getTextOfLatestToast());
