@@ -23,7 +23,7 @@ public class MainControl extends Activity {
 
     Editable messageEditable;
     String deviceName;
-    int retryCount;
+    int connectionState;
     OutputStream outputStream;
 
     @Override

@@ -26,9 +26,9 @@ class SendInputClickListener implements View.OnClickListener {
         control.deviceName = control.messageEditable.toString();
         try {
             control.connectToDevice();
-            control.retryCount = 1;                                           //only when connected (retryCount = 1), switch buttons can call the outputstream function
+            control.connectionState = 1;                                     //only when connected (connectionState = 1), switch buttons can call the outputstream function
         } catch (IOException e) {
-            control.retryCount = 0;                                           //incase of exception, retrycount is 0
+            control.connectionState = 0;                                     //incase of exception, connectionState is 0
             e.printStackTrace();
         }
     }

@@ -24,7 +24,7 @@ class Switch1ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // sends '1' to the switchboard when ON, '2' when OFF
         if (toggle.isChecked()) {
-            if (control.retryCount ==1) {
+            if (control.connectionState ==1) {
             try {
                 control.outputStream.write('1');
 
@@ -36,7 +36,7 @@ class Switch1ClickListener implements View.OnClickListener {
         else {Toast.makeText(control, "Unable to connect with your switchboard", Toast.LENGTH_LONG).show();}
         }
         else {
-            if (control.retryCount ==1) {
+            if (control.connectionState ==1) {
                 try {
                     control.outputStream.write('2');
                 } catch (IOException exception) {

@@ -19,7 +19,7 @@ class Switch4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (toggle.isChecked()) {
-            if (control.retryCount ==1 ) {
+            if (control.connectionState ==1 ) {
             try {
                 control.outputStream.write('7');
             } catch (IOException exception) {
@@ -29,7 +29,7 @@ class Switch4ClickListener implements View.OnClickListener {
         }
         else {Toast.makeText(control, "Unable to connect with your switchboard", Toast.LENGTH_LONG).show();}}
         else {
-            if (control.retryCount ==1) {
+            if (control.connectionState ==1) {
                 try {
                     control.outputStream.write('8');
                 } catch (IOException exception) {
