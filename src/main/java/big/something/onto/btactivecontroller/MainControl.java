@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.os.Bundle;
-import android.text.Editable;
 import android.widget.ToggleButton;
 
 import java.io.IOException;
@@ -21,7 +20,6 @@ public class MainControl extends Activity {
 
     static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
-    Editable messageEditable;
     String deviceName;
     int connectionState;
     OutputStream outputStream;

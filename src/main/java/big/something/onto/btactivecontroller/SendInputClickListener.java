@@ -13,17 +13,16 @@ import java.io.IOException;
 class SendInputClickListener implements View.OnClickListener {
 
     final MainControl control;
-    final EditText etMsg;
+    final EditText etDeviceName;
 
     SendInputClickListener(MainControl ac, EditText e) {
         control = ac;
-        etMsg = e;
+        etDeviceName = e;
     }
 
     @Override
     public void onClick(View v) {
-        control.messageEditable = etMsg.getText();
-        control.deviceName = control.messageEditable.toString();
+        control.deviceName = etDeviceName.getText().toString();
         try {
             control.connectToDevice();
             control.connectionState = 1;                                     //only when connected (connectionState = 1), switch buttons can call the outputstream function
