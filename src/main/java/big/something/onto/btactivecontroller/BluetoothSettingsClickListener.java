@@ -10,15 +10,15 @@ import android.view.View;
  */
 class BluetoothSettingsClickListener implements View.OnClickListener {
 
-    final MainSettings m;
+    final MainSettings settings;
 
-    BluetoothSettingsClickListener(MainSettings m) {
-        this.m = m;
+    BluetoothSettingsClickListener(MainSettings settings) {
+        this.settings = settings;
     }
 
     @Override
     public void onClick(View v) {
-        Intent gobtsettings = new Intent(m, BluetoothSettings.class);
-        m.startActivity(gobtsettings);
+        Intent gobtsettings = new Intent(settings, BluetoothSettings.class);
+        settings.startActivity(gobtsettings);
     }
 }

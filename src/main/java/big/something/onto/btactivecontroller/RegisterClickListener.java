@@ -21,7 +21,7 @@ class RegisterClickListener implements View.OnClickListener {
 
         Toast toast = Toast.makeText(context, text, duration);
         toast.show();
-        Intent menu1 = new Intent(activity, Register.class);
-        activity.startActivity(menu1);
+        Intent menu3 = new Intent(activity, Register.class);
+        activity.startActivity(menu3);
     }
 }

@@ -21,14 +21,14 @@ public class UserDatabase extends SQLiteOpenHelper {
         super(context, "user.db", null, 1);
     }
 
-    public String findPassword(String input) {
+    public String findPassword(String username) {
         database = this.getReadableDatabase();
         Cursor cur = database.rawQuery("SELECT username, password FROM user", null);
         String password = "Not Found";
 
         if (cur.moveToFirst()) {
             do {
-                if ((cur.getString(0)).equals(input)) {
+                if ((cur.getString(0)).equals(username)) {
                     password = cur.getString(1);
                     break;
                 }
